@@ -1,0 +1,7 @@
+/* Stand-in for the Titanium SDK's Kroll runtime, which no registry serves. */
+package org.appcelerator.kroll;
+
+public interface KrollExternalModule
+{
+	void bootstrap();
+}
