@@ -3,7 +3,7 @@ package mcdonalds.module.android.screen;
 import android.app.Activity;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 
 import org.appcelerator.kroll.KrollModulePrototype;
 import org.appcelerator.kroll.KrollProxy;
@@ -31,7 +31,7 @@ public class ScreenExample
 			RuntimeEnvironment.setQualifiers(qualifiers);
 		}
 		try {
-			System.out.println(run(Robolectric.buildActivity(Activity.class).setup().get(), new String(Files.readAllBytes(Paths.get("example/app.js")), "UTF-8")));
+			System.out.println(run(Robolectric.buildActivity(Activity.class).setup().get(), Files.readString(Path.of("example/app.js"))));
 		} finally {
 			KrollGeneratedBindings.dispose();
 		}
