@@ -113,10 +113,7 @@ public class ScreenModulePrototype extends KrollModulePrototype
 			// thisObj must be a Proxy that wraps a ScreenModule. Anything else throws here and is
 			// rethrown as a script error.
 			ScreenModule proxy = (ScreenModule) ((Proxy) thisObj).getProxy();
-			java.lang.String rhinoResult;
-			java.lang.String javaResult = proxy.getScreenSize();
-			rhinoResult = javaResult;
-			return rhinoResult;
+			return proxy.getScreenSize();
 		} catch (Throwable t) {
 			// throwAsScriptRuntimeEx always throws, so the return below is never reached.
 			Context.throwAsScriptRuntimeEx(t);
@@ -141,10 +138,7 @@ public class ScreenModulePrototype extends KrollModulePrototype
 
 		try {
 			ScreenModule proxy = (ScreenModule) ((Proxy) thisObj).getProxy();
-			java.lang.String rhinoResult;
-			java.lang.String javaResult = proxy.getScreenAspect();
-			rhinoResult = javaResult;
-			return rhinoResult;
+			return proxy.getScreenAspect();
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 		}	
