@@ -242,7 +242,6 @@ public class ScreenModulePrototype extends KrollModulePrototype
 		while (thisObj != null && !(thisObj instanceof ScreenModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		ScreenModulePrototype proxy = (ScreenModulePrototype) thisObj;
 		
 		int id = f.methodId();
 		switch (id) {
